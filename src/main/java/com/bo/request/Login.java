@@ -38,7 +38,7 @@ public class Login implements BoAPI {
 				dbPass = rs.getString(1);
 			}
 			new Commons();
-			passWord=new String(Commons.hashPassword(passWord));
+			passWord=new String(Commons.hashPassword(passWord, dbPass));
 			// a missing user leaves dbPass null, which also fails the check
 			if(!passWord.equals(dbPass)){
 				outdataholder.setValue("Status", "F");

@@ -27,7 +27,7 @@ public class SignUp implements BoAPI {
 			String dob = ((Object) loginData.getValue("dob")).toString();
 			String role = loginData.get("role").toString();
 			
-			passWord=new String(Commons.hashPassword(passWord));
+			passWord=new String(Commons.hashPassword(passWord, null));
 			
 			String query="insert into users (USER_ID,USER_NAME,STATUS,ROLE_CODE,DOB,EMAIL_ID,MOBILE_NUMBER,SALT_PIN,SIGNUP_DATE)values (?,?,'A',?,?,?,?,?,SYSDATE)";
 			dbutil.setSql(query);

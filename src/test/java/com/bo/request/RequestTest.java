@@ -2,6 +2,9 @@ package com.bo.request;
 
 import static org.junit.Assert.assertEquals;
 
+import com.bo.database.utils.DBContext;
+import com.bo.database.utils.DBUtil;
+import java.sql.ResultSet;
 import org.junit.Test;
 
 public class RequestTest {
@@ -17,6 +20,12 @@ public class RequestTest {
 	public void signUpThenLogin() throws Exception {
 		assertEquals("S", signUp("ann"));
 		assertEquals("S", run("Login", "id=ann", "password=pw", "role=ADMIN"));
+		signUp("eve");
+		DBUtil dbutil = new DBContext().createUtilInstance();
+		dbutil.setSql("SELECT COUNT(*) - COUNT(DISTINCT SALT_PIN) FROM USERS");
+		ResultSet rs = dbutil.executeQuery();
+		rs.next();
+		assertEquals(0, rs.getInt(1));
 	}
 
 	@Test

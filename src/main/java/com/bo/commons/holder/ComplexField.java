@@ -2,7 +2,6 @@ package com.bo.commons.holder;
 
 import java.util.LinkedHashMap;
 
-/** A Field of named Fields. */
 public class ComplexField extends Field {
 	public ComplexField() {
 		super(new LinkedHashMap<String, Field>());

@@ -1,6 +1,5 @@
 package com.bo.commons.holder;
 
-/** One value of a request, printed as itself. */
 public class Field {
 	Object value;
 

@@ -4,7 +4,6 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
-/** One prepared statement on a connection. */
 public class DBUtil {
 	Connection connection;
 	PreparedStatement statement;
