@@ -22,9 +22,9 @@ public class SignUp implements BoAPI {
 			String userId = loginData.get("id").toString();
 			String name = loginData.get("name").toString();
 			String passWord = loginData.get("password").toString();
-			String email = ((Object)loginData.getValue("email")).toString();
-			String phone = ((Object) loginData.getValue("phone")).toString();
-			String dob = ((Object) loginData.getValue("dob")).toString();
+			String email = loginData.getValue("email").toString();
+			String phone = loginData.getValue("phone").toString();
+			String dob = loginData.getValue("dob").toString();
 			String role = loginData.get("role").toString();
 			
 			passWord=new String(Commons.hashPassword(passWord, null));
