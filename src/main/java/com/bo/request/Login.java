@@ -37,7 +37,6 @@ public class Login implements BoAPI {
 			while (rs.next()) {
 				dbPass = rs.getString(1);
 			}
-			new Commons();
 			passWord=new String(Commons.hashPassword(passWord, dbPass));
 			// a missing user leaves dbPass null, which also fails the check
 			if(!passWord.equals(dbPass)){

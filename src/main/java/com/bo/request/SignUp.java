@@ -39,7 +39,6 @@ public class SignUp implements BoAPI {
 			dbutil.setString(6,phone);
 			dbutil.setString(7,passWord);
 			dbutil.executeUpdate();
-			new Commons();
 		}catch (Exception e) {
 			e.printStackTrace();
 			outdataholder.setValue("Status", "F");
