@@ -5,7 +5,6 @@ import com.bo.commons.core.Commons;
 import com.bo.commons.holder.ComplexField;
 import com.bo.commons.holder.DataHolder;
 import com.bo.commons.holder.Field;
-import com.bo.commons.holder.ListField;
 import com.bo.database.utils.DBContext;
 import com.bo.database.utils.DBUtil;
 
@@ -17,7 +16,6 @@ public class Login implements BoAPI {
 		DBContext dbcontext = new DBContext();
 		DBUtil dbutil = dbcontext.createUtilInstance();
 		StringBuffer query = new StringBuffer();
-		ListField Resultdata = new ListField();
 		DataHolder outdataholder = new DataHolder();
 		String dbPass=null;
 		outdataholder.setValue("Status", "S");
